@@ -193,236 +193,236 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(Strings.decode(""));
+        throw new RuntimeException(StringDecoder.decode(""));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBIDSPLASH: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityBidSplashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYDRAMADETAILS: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityDramaDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYDRAMAHISTORY: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityDramaHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYHISTORY: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYNEWUSER: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityNewUserBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivitySearchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYVIPPAGE: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityVipPageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAW: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new ActivityWithdrawBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGADLOADING: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogAdLoadingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGADLOOKSUCCESS: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogAdLookSuccessBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGCOUNTDOWNREWARD: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogCountdownRewardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGDRAMAPAUSE: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogDramaPauseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGLAUNCHREWARD: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogLaunchRewardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGNEWUSER: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogNewUserBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGNEWUSERHB: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogNewUserHbBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGPAUSEVIDEO: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogPauseVideoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGPURCHASETIPS: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogPurchaseTipsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGREWARD: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogRewardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGREWARDEXTRA: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogRewardExtraBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGREWARDSUCCESS: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogRewardSuccessBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGREWARDUNLOCK: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogRewardUnlockBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGUNLOCKDRAMA: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogUnlockDramaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGUNLOCKDRAMANEW: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogUnlockDramaNewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_DIALOGVIPOUTOFDATE: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new DialogVipOutOfDateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTCHASEDRAMAS: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentChaseDramasBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTDRAMABROWSE: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentDramaBrowseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTDRAMACOVER: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentDramaCoverBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTDRAMALIST: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentDramaListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTDRAMAPART: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentDramaPartBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTDRAMARECOMMEND: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentDramaRecommendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTHISTORYDRAMAS: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentHistoryDramasBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentMineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTTHEATER: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentTheaterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTVIDEO: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentVideoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_FRAGMENTVIP: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new FragmentVipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_LOADVIEWLAYOUT: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new LoadViewLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         case  LAYOUT_NONETVIEWLAYOUT: {
-          if(Strings.decode("").equals(tag)) {
+          if(StringDecoder.decode("").equals(tag)) {
             return new NoNetViewLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.decode("") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
       }
     }
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(Strings.decode(""));
+        throw new RuntimeException(StringDecoder.decode(""));
       }
     }
     return null;
@@ -458,44 +458,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_bid_splash);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_drama_details);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_drama_history);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_history);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_new_user);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_search);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_vip_page);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.activity_withdraw);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_ad_loading);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_ad_look_success);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_countdown_reward);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_drama_pause);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_launch_reward);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_new_user);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_new_user_hb);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_pause_video);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_purchase_tips);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward_extra);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward_success);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward_unlock);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_unlock_drama);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_unlock_drama_new);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.dialog_vip_out_of_date);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_chase_dramas);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_browse);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_cover);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_list);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_part);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_recommend);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_history_dramas);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_main);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_mine);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_theater);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_video);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.fragment_vip);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.load_view_layout);
-      sKeys.put(Strings.decode(""), com.obraren.game.commongamenew.R.layout.no_net_view_layout);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_bid_splash);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_drama_details);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_drama_history);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_history);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_new_user);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_search);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_vip_page);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.activity_withdraw);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_ad_loading);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_ad_look_success);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_countdown_reward);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_drama_pause);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_launch_reward);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_new_user);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_new_user_hb);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_pause_video);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_purchase_tips);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward_extra);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward_success);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_reward_unlock);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_unlock_drama);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_unlock_drama_new);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.dialog_vip_out_of_date);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_chase_dramas);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_browse);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_cover);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_list);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_part);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_drama_recommend);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_history_dramas);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_main);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_mine);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_theater);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_video);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.fragment_vip);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.load_view_layout);
+      sKeys.put(StringDecoder.decode(""), com.obraren.game.commongamenew.R.layout.no_net_view_layout);
     }
   }
 
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> names = new SparseArray<String>(1);
 
     static {
-      names.put(0, Strings.decode(""));
+      names.put(0, StringDecoder.decode(""));
     }
   }
 }

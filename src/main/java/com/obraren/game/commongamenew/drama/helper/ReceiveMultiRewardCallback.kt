@@ -3,7 +3,7 @@ package com.obraren.game.commongamenew.drama.helper
 import com.google.gson.Gson
 import com.relax.game.data.callback.DataCallback
 import com.obraren.game.commongamenew.drama.bean.RewardDataBean
-import com.obraren.game.commongamenew.leiting
+import com.obraren.game.commongamenew.StringDecoder
 import org.json.JSONObject
 
 class ReceiveMultiRewardCallback(
@@ -15,8 +15,8 @@ class ReceiveMultiRewardCallback(
 ) : DataCallback {
 
     override fun callback(jsonObject: JSONObject) {
-        val rewardCode = jsonObject.optInt(leiting.huren("JAEDJA=="));
-        val data = jsonObject.optString(leiting.huren("JQEDOA=="),"");
+        val rewardCode = jsonObject.optInt(StringDecoder.decode("JAEDJA=="));
+        val data = jsonObject.optString(StringDecoder.decode("JQEDOA=="),"");
         if(rewardCode in 200..299){
             //数据合法
             if(data.isNotBlank()) {

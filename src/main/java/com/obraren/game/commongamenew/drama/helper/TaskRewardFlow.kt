@@ -6,7 +6,7 @@ import com.obraren.game.commongamenew.drama.ad.AdLoader
 import com.obraren.game.commongamenew.drama.ad.BidAdLoader
 import com.obraren.game.commongamenew.drama.bean.RewardBean
 import com.obraren.game.commongamenew.drama.dialog.RewardDialog
-import com.obraren.game.commongamenew.leiting
+import com.obraren.game.commongamenew.StringDecoder
 import org.json.JSONObject
 
 /** 任务奖励流程（按竞价结果走不同广告形式） */
@@ -20,11 +20,11 @@ internal suspend fun taskRewardFlow(
     extra: JSONObject
 ) {
     val types = if (!UserConfig.bAdBid) {
-        leiting.huren("")
+        StringDecoder.decode("")
     } else {
         BidAdLoader.getHighAd(helper.activity, helper.adContainer)
     }
-    if (types == leiting.huren("")) {
+    if (types == StringDecoder.decode("")) {
         // 竞价开屏展示激励开屏
         BidSplashActivity.show(
             helper.activity,
@@ -35,7 +35,7 @@ internal suspend fun taskRewardFlow(
                 redBean, videoRedBean, goldBean, extra
             )
         )
-    } else if (types == leiting.huren("")) {
+    } else if (types == StringDecoder.decode("")) {
         // 展示插屏广告
         AdLoader.loadInteractionAd(
             helper.activity,

@@ -6,7 +6,7 @@ import com.obraren.game.commongamenew.drama.ad.AdLoader
 import com.obraren.game.commongamenew.drama.ad.BidAdLoader
 import com.obraren.game.commongamenew.drama.bean.RewardBean
 import com.obraren.game.commongamenew.drama.dialog.RewardDialog
-import com.obraren.game.commongamenew.leiting
+import com.obraren.game.commongamenew.StringDecoder
 
 /**
  * Turn-Click Flow
@@ -20,16 +20,16 @@ internal suspend fun RewardHelper.turnRewardConfirmClick(
     goldBean: RewardBean
 ) {
     val type = if (!UserConfig.bAdBid) {
-        leiting.huren("")
+        StringDecoder.decode("")
     } else {
         BidAdLoader.getHighAd(activity, adContainer)
     }
 
-    if (type == leiting.huren("")) {
+    if (type == StringDecoder.decode("")) {
 
         BidSplashActivity.show(
             activity,
-            TurnRewardSplashCallback(
+            TurnRewardCallbackOne(
                 helper = this,
                 rewardDialog = rewardDialog,
                 rewardType =  rewardType,
@@ -40,12 +40,12 @@ internal suspend fun RewardHelper.turnRewardConfirmClick(
         )
 
         return
-    } else if (type == leiting.huren("")) {
+    } else if (type == StringDecoder.decode("")) {
 
         AdLoader.loadInteractionAd(
             activity,
             type,
-            TurnRewardInteractionCallback(
+            TurnRewardCallbackTwo(
                 helper = this,
                 rewardDialog = rewardDialog,
                 rewardType =  rewardType,

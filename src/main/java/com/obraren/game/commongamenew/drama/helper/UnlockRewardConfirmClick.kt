@@ -6,7 +6,7 @@ import com.obraren.game.commongamenew.drama.ad.AdLoader
 import com.obraren.game.commongamenew.drama.ad.BidAdLoader
 import com.obraren.game.commongamenew.drama.bean.RewardBean
 import com.obraren.game.commongamenew.drama.dialog.DramaUnLockDialog
-import com.obraren.game.commongamenew.leiting
+import com.obraren.game.commongamenew.StringDecoder
 import org.json.JSONObject
 
 /**
@@ -20,11 +20,11 @@ internal suspend fun RewardHelper.unlockRewardConfirmClick(rewardType: Int,
                                                            extra: JSONObject?,
                                                dramaUnLockDialog: DramaUnLockDialog) {
     val type = if (!UserConfig.bAdBid) {
-        leiting.huren("")
+        StringDecoder.decode("")
     }else {
         BidAdLoader.getHighAd(activity, adContainer)
     }
-    if(type == leiting.huren("")) {
+    if(type == StringDecoder.decode("")) {
         BidSplashActivity.show(activity, object : AdLoader.AdCallback {
 
             override fun onShow(ecpm: Int?) {
@@ -42,7 +42,7 @@ internal suspend fun RewardHelper.unlockRewardConfirmClick(rewardType: Int,
 
 
 
-        if(type == leiting.huren("")) {
+        if(type == StringDecoder.decode("")) {
             AdLoader.loadInteractionAd(
                 activity,
                 type,
