@@ -14,7 +14,7 @@ public final class ExtraPayload implements PayloadSource {
 
     public ExtraPayload(JSONObject json, String name) {
         this.json = json;
-        key = null;
+        key = name;
         secure = false;
         this.name = name;
     }

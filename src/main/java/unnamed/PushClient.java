@@ -21,7 +21,7 @@ public class PushClient {
 
     public void setAlias(final Context context, String alias, String requestId
             , String appId, final ResultListener listener) {
-        com.vivo.push.juejin.yongshi(context).lanwang(new SetAliasCallback(this, listener, context));
+        com.vivo.push.juejin.yongshi(context).lanwang(alias, new SetAliasCallback(this, listener, context));
     }
 
     public void queryTags(Context context, final ResultListener listener) {

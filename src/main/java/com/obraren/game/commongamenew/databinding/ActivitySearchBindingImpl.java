@@ -1,0 +1,13 @@
+package com.obraren.game.commongamenew.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public final class ActivitySearchBindingImpl extends ViewDataBinding {
+
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

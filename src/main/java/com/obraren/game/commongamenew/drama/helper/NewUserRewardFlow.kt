@@ -1,0 +1,62 @@
+package com.obraren.game.commongamenew.drama.helper
+
+import com.obraren.game.commongamenew.drama.UserConfig
+import com.obraren.game.commongamenew.drama.activity.BidSplashActivity
+import com.obraren.game.commongamenew.drama.ad.AdLoader
+import com.obraren.game.commongamenew.drama.ad.BidAdLoader
+import com.obraren.game.commongamenew.drama.bean.RewardBean
+import com.obraren.game.commongamenew.drama.dialog.NewUserHbDialog
+import com.obraren.game.commongamenew.StringDecoder
+
+/** 新人红包奖励流程（按竞价结果走不同广告形式） */
+internal suspend fun newUserRewardFlow(
+    newUserHbDialog: NewUserHbDialog,
+    helper: RewardHelper,
+    rewardType: Int,
+    redBean: RewardBean,
+    videoRedBean: RewardBean,
+    goldBean: RewardBean,
+    adPosition: String
+) {
+    val types = if (!UserConfig.bAdBid) {
+        StringDecoder.decode("")
+    } else {
+        BidAdLoader.getHighAd(helper.activity, helper.adContainer)
+    }
+    if (types == StringDecoder.decode("")) {
+        // 竞价开屏展示激励开屏
+        BidSplashActivity.show(
+            helper.activity,
+            NewUserRewardCallbackOne(
+                newUserHbDialog,
+                helper,
+                rewardType,
+                redBean, videoRedBean, goldBean, adPosition
+            )
+        )
+    } else if (types == StringDecoder.decode("")) {
+        // 展示插屏广告
+        AdLoader.loadInteractionAd(
+            helper.activity,
+            types,
+            NewUserRewardCallbackTwo(
+                newUserHbDialog,
+                helper,
+                rewardType,
+                redBean, videoRedBean, goldBean, adPosition
+            )
+        )
+    } else {
+        // 展示视频广告
+        AdLoader.loadVideoAd(
+            helper.activity,
+            types,
+            NewUserRewardCallbackThree(
+                newUserHbDialog,
+                helper,
+                rewardType,
+                redBean, videoRedBean, goldBean, adPosition
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.bytedance.apm.config;
+
+public final class ApmConfig {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        public ApmConfig build() {
+            return new ApmConfig();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.bytedance.news.common.service.manager;
+
+public interface ServiceCreator {
+
+    Object create();
+}

@@ -1,0 +1,4 @@
+package com.bytedance.services.apm.api;
+
+public interface AppInfoProvider {
+}

@@ -1,0 +1,12 @@
+package com.bytedance.services.apm.api;
+
+public final class HttpResponse {
+
+    public final int statusCode;
+    public final byte[] body;
+
+    public HttpResponse(int statusCode, byte[] body) {
+        this.statusCode = statusCode;
+        this.body = body;
+    }
+}

@@ -1,0 +1,6 @@
+package com.bytedance.services.apm.api;
+
+public interface IActivityLifeManager {
+
+    boolean isForeground();
+}

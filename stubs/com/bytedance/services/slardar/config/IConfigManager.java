@@ -1,0 +1,6 @@
+package com.bytedance.services.slardar.config;
+
+public interface IConfigManager {
+
+    void registerConfigListener(IConfigListener listener);
+}
