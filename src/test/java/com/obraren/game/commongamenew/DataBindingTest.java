@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obraren.game.commongamenew.drama.activity.BidSplashActivity;
+import com.obraren.game.commongamenew.drama.ad.AdLoader;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -68,9 +71,20 @@ public class DataBindingTest {
 
     @Test
     public void openingBidSplashActivityBindsItsLayout() {
-        Activity activity = Robolectric.buildActivity(BidSplashActivity.class).setup().get();
-        View splash = activity.findViewById(R.id.splash_container);
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        BidSplashActivity.Companion.show(launcher, new AdLoader.AdCallback() {
+            public void onShow(Integer ecpm) {
+            }
+
+            public void onSuccess(Integer ecpm) {
+            }
+
+            public void onFail() {
+            }
+        });
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(BidSplashActivity.class, intent).setup().get();
         // The binding took the layout tag off the root it bound.
-        assertNull(splash.getTag());
+        assertNull(activity.findViewById(R.id.splash_container).getTag());
     }
 }

@@ -124,8 +124,7 @@ class RewardFlowsTest {
         assertTrue(splash())
         assertFalse(dialog.isShowing)
         assertEquals(listOf("20", "30"), amounts())
-        assertTrue(DataReporter.getInstance().queue.map { it.toString() }
-            .any { "np-7" in it && Regex("ecpm\\W+777").containsMatchIn(it) })
+        assertTrue(DataReporter.getInstance().queue.any { "\"np-7\":777" in it.toString() })
     }
 
     @Test

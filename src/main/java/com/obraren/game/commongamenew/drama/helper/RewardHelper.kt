@@ -75,7 +75,7 @@ class RewardHelper(
     }
 
     fun trackNewUserEcpm(adPosition: String, ecpm: Int?) {
-        MonitorReporter.monitorEvent("new_user_ecpm", JSONObject().put("ad_position", adPosition), JSONObject().put("ecpm", ecpm), null)
+        MonitorReporter.monitorEvent("new_user_ecpm", null, JSONObject().put(adPosition, ecpm), null)
     }
 
     private fun grant(red: RewardBean, gold: RewardBean, callback: DataCallback) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ApmEventListener {
+
+    void onEvent(String event, String detail);
+}

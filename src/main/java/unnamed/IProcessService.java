@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IProcessService {
+
+    String getSessionId();
+
+    void addListener(IProcessListener listener);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ReportHostConfig {
+
+    public static volatile String host;
+
+    private ReportHostConfig() {
+    }
+
+    public static void setHost(String value) {
+        host = value;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bytedance.apm.alog;
+
+public final class ALogUploadManager {
+
+    public static volatile DefaultALogHandler uploadHandler;
+
+    private ALogUploadManager() {
+    }
+
+    public static void upload(String tag, long start, long end, String fileName, IALogActiveUploadCallback callback) {
+        uploadHandler.upload(tag, start, end, fileName, callback);
+    }
+}

@@ -1,0 +1,6 @@
+package com.bytedance.apm.alog;
+
+public interface IALogUploadListener {
+
+    void onBeforeUpload();
+}

@@ -1,0 +1,14 @@
+package com.bytedance.apm.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SharedPrefsFactory {
+
+    private SharedPrefsFactory() {
+    }
+
+    public static SharedPreferences get(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}

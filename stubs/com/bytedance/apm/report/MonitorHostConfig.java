@@ -1,0 +1,13 @@
+package com.bytedance.apm.report;
+
+public final class MonitorHostConfig {
+
+    public static volatile String host;
+
+    private MonitorHostConfig() {
+    }
+
+    public static void setHost(String value) {
+        host = value;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bytedance.apm.trace;
+
+public final class TraceManager {
+}

@@ -1,0 +1,12 @@
+package com.bytedance.apm6.process.record;
+
+import unnamed.IProcessListener;
+
+public final class ProcessRecorder$ProcessListener implements IProcessListener {
+
+    final ProcessRecorder recorder;
+
+    public ProcessRecorder$ProcessListener(ProcessRecorder recorder) {
+        this.recorder = recorder;
+    }
+}

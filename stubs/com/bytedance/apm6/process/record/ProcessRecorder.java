@@ -1,0 +1,29 @@
+package com.bytedance.apm6.process.record;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.IProcessService;
+
+/** Records the app's running processes (name to pid and session) in its preferences. */
+public final class ProcessRecorder {
+
+    public final AtomicBoolean started = new AtomicBoolean();
+    public IProcessService processService;
+    public SharedPreferences preferences;
+
+    public static final class Holder {
+
+        private static final ProcessRecorder INSTANCE = new ProcessRecorder();
+
+        public static ProcessRecorder getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    /** A new main process: the records of the last launch no longer hold. */
+    public final void init() {
+        preferences.edit().clear().commit();
+    }
+}

@@ -1,0 +1,5 @@
+package com.bytedance.apm6.task.thread;
+
+public enum ThreadType {
+    BACKGROUND
+}

@@ -1,0 +1,21 @@
+package com.bytedance.exception.monitor.core.report;
+
+import com.bytedance.apm6.upload.config.endpoint.UploadUrlConfig;
+
+import java.util.List;
+
+public final class ExceptionUploadConfig {
+
+    private ExceptionUploadConfig() {
+    }
+
+    /** Takes the first configured exception URL when none was set. */
+    public static void init() {
+        List<String> urls = UploadUrlConfig.getInstance().exceptionUrls;
+        if (ExceptionMonitor.uploadUrl == null && !urls.isEmpty()) setUrl(urls.get(0));
+    }
+
+    public static void setUrl(String url) {
+        ExceptionMonitor.uploadUrl = url;
+    }
+}

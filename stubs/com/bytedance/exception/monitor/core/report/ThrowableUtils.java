@@ -1,0 +1,16 @@
+package com.bytedance.exception.monitor.core.report;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public final class ThrowableUtils {
+
+    private ThrowableUtils() {
+    }
+
+    public static String getStackTraceString(Throwable throwable) {
+        StringWriter writer = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(writer));
+        return writer.toString();
+    }
+}
