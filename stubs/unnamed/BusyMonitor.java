@@ -14,6 +14,6 @@ public final class BusyMonitor {
 
     public final void start() {
         runs.add(String.valueOf(config));
-        ApmLogger.info(BusyMonitor.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(BusyMonitor.class.getSimpleName(), String.valueOf(config));
     }
 }

@@ -16,6 +16,6 @@ public final class CpuCollector {
 
     public final void init() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(CpuCollector.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(CpuCollector.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

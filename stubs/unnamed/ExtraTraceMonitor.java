@@ -10,6 +10,6 @@ public final class ExtraTraceMonitor {
 
     public final void start() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(ExtraTraceMonitor.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(ExtraTraceMonitor.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

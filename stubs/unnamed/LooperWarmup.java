@@ -13,6 +13,6 @@ public final class LooperWarmup {
 
     public static void warmUp() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(LooperWarmup.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(LooperWarmup.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

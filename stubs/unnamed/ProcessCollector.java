@@ -10,6 +10,6 @@ public final class ProcessCollector {
 
     public final void start() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(ProcessCollector.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(ProcessCollector.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

@@ -10,6 +10,6 @@ public final class ProcessMonitor {
 
     public final void start() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(ProcessMonitor.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(ProcessMonitor.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

@@ -18,6 +18,6 @@ public final class ResourceMonitor {
 
     public final void start() {
         runs.add(String.valueOf(config));
-        ApmLogger.info(ResourceMonitor.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(ResourceMonitor.class.getSimpleName(), String.valueOf(config));
     }
 }

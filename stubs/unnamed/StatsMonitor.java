@@ -16,6 +16,6 @@ public final class StatsMonitor {
 
     public final void start() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(StatsMonitor.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(StatsMonitor.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

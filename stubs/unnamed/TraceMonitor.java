@@ -10,6 +10,6 @@ public final class TraceMonitor {
 
     public final void start() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(TraceMonitor.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(TraceMonitor.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

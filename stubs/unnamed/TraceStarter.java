@@ -20,6 +20,6 @@ public final class TraceStarter {
 
     public final void start(boolean main, boolean extra) {
         runs.add(Arrays.asList(main, extra));
-        ApmLogger.info(TraceStarter.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(TraceStarter.class.getSimpleName(), String.valueOf(Arrays.asList(main, extra)));
     }
 }

@@ -16,6 +16,6 @@ public final class TrafficCollector {
 
     public final void init() {
         runs.add(Boolean.TRUE);
-        ApmLogger.info(TrafficCollector.class.getSimpleName(), String.valueOf(runs));
+        ApmLogger.info(TrafficCollector.class.getSimpleName(), String.valueOf(runs.size()));
     }
 }

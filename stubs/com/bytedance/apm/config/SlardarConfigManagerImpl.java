@@ -48,32 +48,34 @@ public final class SlardarConfigManagerImpl implements IConfigManager {
         this.urls = urls;
     }
 
-    /** Tells the listeners the settings already fetched, else fetches them. */
+    /** Fetches the settings; when no config URL answers, tells the listeners the settings fetched before. */
     public final void fetchConfig() {
-        if (config == null) {
-            forceUpdateFromRemote(null, null);
-        } else {
+        if (!forceUpdateFromRemote(null, null) && config != null) {
             notifyListeners(false);
         }
     }
 
     /** Fetches the settings from the first config URL that answers, adding extraParams to the query. */
-    public final void forceUpdateFromRemote(Map<String, String> extraParams, List<String> configUrls) {
+    public final boolean forceUpdateFromRemote(Map<String, String> extraParams, List<String> configUrls) {
         Map<String, String> query = new HashMap<>();
         if (params != null) query.putAll(params);
         if (paramsProvider != null) query.putAll(paramsProvider.getParams());
         if (extraParams != null) query.putAll(extraParams);
+        JSONObject fetched = null;
         for (String url : configUrls != null ? configUrls : urls) {
             try {
                 HttpResponse response = ApmContext.doGet(UrlUtils.appendParams(url, query), null);
                 if (response.statusCode == 200) {
-                    config = new JSONObject(new String(response.body));
-                    notifyListeners(true);
-                    return;
+                    fetched = new JSONObject(new String(response.body));
+                    break;
                 }
             } catch (Exception ignored) {
             }
         }
+        if (fetched == null) return false;
+        config = fetched;
+        notifyListeners(true);
+        return true;
     }
 
     private void notifyListeners(boolean remote) {

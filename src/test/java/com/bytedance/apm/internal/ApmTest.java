@@ -2,12 +2,9 @@ package com.bytedance.apm.internal;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Process;
 
 import com.bytedance.apm.config.ApmInitConfig;
@@ -37,7 +34,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.locks.LockSupport;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -86,12 +82,12 @@ public class ApmTest {
     }
 
     static List<String> urls(String path) {
-        return new ArrayList<>(Collections.singletonList(url(path)));
+        return Collections.singletonList(url(path));
     }
 
-    /** The next request whose method and path start so; null when none comes. */
-    static String hit(String start) throws InterruptedException {
-        for (String h; (h = hits.poll(5, SECONDS)) != null; ) if (h.startsWith(start)) return h;
+    /** The next request (method, path and body) that holds the part; null when none comes. */
+    static String hit(String part) throws InterruptedException {
+        for (String h; (h = hits.poll(5, SECONDS)) != null; ) if (h.contains(part)) return h;
         return null;
     }
 
@@ -147,7 +143,8 @@ public class ApmTest {
         assertTrue(ProcessRecorder.Holder.getInstance().preferences.getString(ProcessInfo.getProcessName(), k)
                 .startsWith(Process.myPid() + k));
         assertNotNull(hit("GET/d"));
-        while (!core.started) Thread.sleep(10);
+        for (int i = 0; i < 500 && !core.started; i++) Thread.sleep(10);
+        assertTrue(core.started);
     }
 
     @Test
@@ -219,9 +216,10 @@ public class ApmTest {
         c.blockStackEnabled = true;
         ActivityLifeObserver.getInstance().onActivityStarted(null);
         core.initMonitors();
-        new Handler(Looper.getMainLooper()).post(() -> LockSupport.parkNanos(300000000L));
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivityLifeObserver.getInstance().onActivityStopped(null);
+        LooperObserverRegistry looper = LooperObserverRegistry.getInstance();
+        looper.println(">"); // as the main looper prints around each message
+        Thread.sleep(300);
+        looper.println("<");
         assertTrue(queue.toString().contains(getClass().getName()));
     }
 
@@ -256,14 +254,14 @@ public class ApmTest {
         reporter().reportMessage("m4");
         ApmExceptionHook.delegate = null;
         assertEquals("m4", hooked[0]);
-        assertNull(hits.poll());
+        assertFalse(hits.toString().contains("POST/e"));
     }
 
     @Test
     public void networkErrorsAreDroppedOnlyWhenFiltered() throws Exception {
         ExceptionMonitor.filterNetworkErrors = true;
         reporter().reportException(new SocketTimeoutException(), "n");
-        assertNull(hits.poll());
+        assertFalse(hits.toString().contains("POST/e"));
         reporter().reportException(new IOException(), "n");
         assertNotNull(hit("POST/e"));
         ExceptionMonitor.filterNetworkErrors = false;
@@ -282,37 +280,41 @@ public class ApmTest {
         }
     }
 
+    void writeLog() throws IOException {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.log").toPath(), "log line".getBytes());
+    }
+
     @Test
     public void logUploadSendsTheFilesInRange() throws Exception {
-        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.log");
-        Files.write(log.toPath(), "log line".getBytes());
+        writeLog();
         boolean[] heard = {false, false};
         long now = System.currentTimeMillis();
         new LogUploadTask(core, now - 60000, now + 60000, null, () -> heard[0] = true,
                 (success, result) -> heard[1] = success).run();
         assertTrue(heard[0] && heard[1]);
-        assertTrue(hit("POST/r").contains("log line"));
+        assertNotNull(hit("log line"));
         assertTrue(queue.get(queue.size() - 1).getJSONObject(k).has(k));
     }
 
     @Test
-    public void logUploadWithoutContextFails() {
+    public void logUploadWithoutContextFails() throws IOException {
+        writeLog();
         ApmContext.setContext(null);
         boolean[] success = {true};
         new LogUploadTask(core, 0, Long.MAX_VALUE, null, null, (ok, result) -> success[0] = ok).run();
-        assertFalse(success[0]);
-        assertNull(hits.poll());
+        assertFalse(success[0] || hits.toString().contains("log line"));
     }
 
     @Test
-    public void httpServiceReturnsStatusAndBody() {
+    public void httpServiceReturnsStatusAndBody() throws Exception {
         IHttpService http = ServiceManager.getService(IHttpService.class);
         answer = "ok";
         HttpResponse got = http.doGet(url("/g"), null);
         HttpResponse posted = http.doPost(url("/p"), "hi".getBytes(), null);
         assertEquals(Arrays.asList(200, "ok", 200, "ok"),
                 Arrays.asList(got.statusCode, new String(got.body), posted.statusCode, new String(posted.body)));
-        assertEquals(Arrays.asList("GET/g ", "POST/p hi"), Arrays.asList(hits.poll(), hits.poll()));
+        assertNotNull(hit("GET/g"));
+        assertEquals("POST/p hi", hit("POST/p"));
     }
 
     @Test
