@@ -1,3 +1,4 @@
+// Stub of the monitoring SDK (not served here): the members the app calls, doing their work.
 package com.bytedance.services.apm.api;
 
 import java.io.File;
