@@ -6,17 +6,26 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+/** A mapper that knows no layout; a module's mapper overrides what it knows. */
 public abstract class DataBinderMapper {
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 
-    public abstract String convertBrIdToString(int localId);
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 }
