@@ -122,7 +122,7 @@ public final class MessageCodec {
                 msg.time = JsonUtils.optLong(object, com.obraren.game.commongamenew.StringDecoder.decode(""));
             }
             try {
-                msg.extra = new JSONObject((String) object.remove(com.obraren.game.commongamenew.StringDecoder.decode("")));
+                msg.extra = new JSONObject(String.valueOf(object.remove(com.obraren.game.commongamenew.StringDecoder.decode(""))));
             } catch (Exception ignored) {
                 // a missing or malformed value is ignored
             }

@@ -245,11 +245,11 @@ public final class NumericBufferUtil {
     }
 
     public static int charToUnsignedInt(char value) {
-        return value & 0xFF;
+        return value & 0xFFFF;
     }
 
     public static long charToUnsignedLong(char value) {
-        return value & 0xFFL;
+        return value & 0xFFFFL;
     }
 
     public static short byteToUnsignedShort(byte value) {
@@ -257,6 +257,6 @@ public final class NumericBufferUtil {
     }
 
     public static short charToShort(char value) {
-        return (short) (value & 0xFF);
+        return (short) value;
     }
 }

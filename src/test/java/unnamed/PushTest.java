@@ -71,6 +71,9 @@ public class PushTest {
         assertEquals(0L, msg.time);
         assertEquals(extra, msg.extra.toString());
         assertEquals("{\"d\":5}", msg.data.toString());
+        PushMessage sent = new PushMessage();
+        sent.extra = new JSONObject().put("e", 1);
+        assertEquals(extra, MessageCodec.decode(MessageCodec.encode(sent).toString().getBytes()).extra.toString());
     }
 
     @Test

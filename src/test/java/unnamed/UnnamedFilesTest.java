@@ -114,6 +114,8 @@ public class UnnamedFilesTest {
         assertEquals(0x1p64f, NumericBufferUtil.unsignedLongToFloat(-1L), 0);
         assertEquals(255f, NumericBufferUtil.unsignedByteToFloat((byte) -1), 0);
         assertEquals(65535.0, NumericBufferUtil.unsignedShortToDouble((short) -1), 0);
+        assertEquals(0xFFFFL, NumericBufferUtil.charToUnsignedLong('\uFFFF'));
+        assertEquals(-1, NumericBufferUtil.charToShort('\uFFFF'));
     }
 
     @Test
@@ -121,14 +123,14 @@ public class UnnamedFilesTest {
         try (RandomAccessFile raf = new RandomAccessFile(folder.newFile(), "rw")) {
             NumericBufferUtil.writeInt(raf, -7);
             NumericBufferUtil.writeLong(raf, Long.MIN_VALUE);
-            NumericBufferUtil.writeChar(raf, 'A');
+            NumericBufferUtil.writeChar(raf, '\u0141');
             NumericBufferUtil.writeBytes(raf, new byte[] {9, 1, 2}, 1, 2);
             NumericBufferUtil.writeUnsignedShort(raf, (short) -2);
             NumericBufferUtil.writeUnsignedByte(raf, (byte) -3);
             raf.seek(0);
             assertEquals(-7, NumericBufferUtil.readInt(raf));
             assertEquals(Long.MIN_VALUE, NumericBufferUtil.readLong(raf));
-            assertEquals('A', NumericBufferUtil.readChar(raf));
+            assertEquals('\u0141', NumericBufferUtil.readChar(raf));
             byte[] two = new byte[2];
             assertEquals(2, NumericBufferUtil.readBytes(raf, two, 0, 2));
             byte[] rest = new byte[3];
