@@ -11,26 +11,27 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.jgit.api.errors.AbortedByHookException;
+import org.eclipse.jgit.lib.Repository;
 
 /** A command that runs a program from the repository's hooks folder. */
 public abstract class ExternalCommand<T> {
     static final String HOOKS_FOLDER = "hooks";
 
-    private final org.eclipse.jgit.lib.k0 repo;
+    private final Repository repo;
     private final PrintStream out;
     private final PrintStream err;
 
-    protected ExternalCommand(org.eclipse.jgit.lib.k0 repo, PrintStream out) {
+    protected ExternalCommand(Repository repo, PrintStream out) {
         this(repo, out, null);
     }
 
-    protected ExternalCommand(org.eclipse.jgit.lib.k0 repo, PrintStream out, PrintStream err) {
+    protected ExternalCommand(Repository repo, PrintStream out, PrintStream err) {
         this.repo = repo;
         this.out = out;
         this.err = err;
     }
 
-    public final org.eclipse.jgit.lib.k0 getRepository() {
+    public final Repository getRepository() {
         return repo;
     }
 
@@ -42,14 +43,14 @@ public abstract class ExternalCommand<T> {
 
     /** Runs the command file in the work tree when it is there and can run; a failing run aborts with its error output. */
     protected final void execute() throws IOException, AbortedByHookException {
-        File command = new File(new File(repo.huixiong(), HOOKS_FOLDER), getCommandName());
+        File command = new File(new File(repo.getDirectory(), HOOKS_FOLDER), getCommandName());
         if (!command.isFile() || !command.canExecute()) {
             return;
         }
         List<String> commandLine = new ArrayList<>();
         commandLine.add(command.getAbsolutePath());
         commandLine.addAll(Arrays.asList(buildArgs()));
-        Process process = new ProcessBuilder(commandLine).directory(repo.G()).start();
+        Process process = new ProcessBuilder(commandLine).directory(repo.getWorkTree()).start();
         process.getOutputStream().close();
         ByteArrayOutputStream errors = new ByteArrayOutputStream();
         Thread errorReader = new Thread(() -> copy(process.getErrorStream(), errors));

@@ -5,13 +5,14 @@ import java.io.IOException;
 import java.io.PrintStream;
 
 import org.eclipse.jgit.api.errors.AbortedByHookException;
+import org.eclipse.jgit.lib.Repository;
 
 public class GpgSignCommand extends ExternalCommand<String> {
     public static final String COMMAND_NAME = com.obraren.game.commongamenew.StringDecoder.decode("");
 
     private String signingKey;
 
-    protected GpgSignCommand(org.eclipse.jgit.lib.k0 repo, PrintStream out) {
+    protected GpgSignCommand(Repository repo, PrintStream out) {
         super(repo, out);
     }
 
@@ -26,10 +27,10 @@ public class GpgSignCommand extends ExternalCommand<String> {
     }
 
     private String getGpgProgram() {
-        File _prefix = getRepository().huixiong();
+        File _prefix = getRepository().getDirectory();
         if (_prefix == null)
             return null;
-        return org.eclipse.jgit.lib.k0.w0(getRepository().G(), new File(_prefix, com.obraren.game.commongamenew.StringDecoder.decode("")));
+        return Repository.stripWorkDir(getRepository().getWorkTree(), new File(_prefix, com.obraren.game.commongamenew.StringDecoder.decode("")));
     }
 
     public GpgSignCommand setSigningKey(String key) {
@@ -42,7 +43,7 @@ public class GpgSignCommand extends ExternalCommand<String> {
         return new String[] { getGpgProgram() };
     }
 
-    protected GpgSignCommand(org.eclipse.jgit.lib.k0 repo, PrintStream out, PrintStream err) {
+    protected GpgSignCommand(Repository repo, PrintStream out, PrintStream err) {
         super(repo, out, err);
     }
 
@@ -52,9 +53,9 @@ public class GpgSignCommand extends ExternalCommand<String> {
             throw new IllegalStateException();
         } else {
             if (canSign()) {
-                getRepository().A0(this.signingKey);
+                getRepository().writeCommitEditMsg(this.signingKey);
                 execute();
-                this.signingKey = getRepository().a0();
+                this.signingKey = getRepository().readCommitEditMsg();
             }
             return this.signingKey;
         }

@@ -11,7 +11,10 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
 import org.eclipse.jgit.api.errors.AbortedByHookException;
-import org.eclipse.jgit.lib.k0;
+import org.eclipse.jgit.internal.storage.dfs.DfsRepositoryDescription;
+import org.eclipse.jgit.internal.storage.dfs.InMemoryRepository;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.storage.file.FileRepositoryBuilder;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,7 +65,7 @@ public class UnnamedFilesTest {
         assertTrue(ShadowTrace.getPreviousSections().contains("s"));
     }
 
-    private k0 repoWithHook(String script) throws Exception {
+    private Repository repoWithHook(String script) throws Exception {
         File work = folder.getRoot();
         File git = new File(work, ".git");
         File hook = new File(new File(git, ExternalCommand.HOOKS_FOLDER), GpgSignCommand.COMMAND_NAME);
@@ -71,28 +74,32 @@ public class UnnamedFilesTest {
             Files.write(hook.toPath(), ("#!/bin/sh\n" + script).getBytes());
             hook.setExecutable(true);
         }
-        return new k0(git, work);
+        return repository(git, work);
+    }
+
+    private static Repository repository(File git, File work) throws Exception {
+        return new FileRepositoryBuilder().setGitDir(git).setWorkTree(work).build();
     }
 
     @Test
     public void gpgSignRunsHookOnMessageFile() throws Exception {
-        k0 repo = repoWithHook("printf '%s!' \"$(cat \"$1/COMMIT_EDITMSG\")\" > \"$1/COMMIT_EDITMSG\"\n");
-        assertEquals("key!", new GpgSignCommand(repo, System.out).setSigningKey("key").call());
+        Repository repo = repoWithHook("printf '%s!' \"$(cat \"$1/COMMIT_EDITMSG\")\" > \"$1/COMMIT_EDITMSG\"\n");
+        assertEquals("message!", new GpgSignCommand(repo, System.out).setSigningKey("message").call());
     }
 
     @Test
-    public void gpgSignNeedsKeyAndSkipsMissingGitFolderOrHookAndAbortsOnFailure() throws Exception {
+    public void gpgSignNeedsMessageAndSkipsMissingGitFolderOrHookAndAbortsOnFailure() throws Exception {
         File work = folder.newFolder();
         try {
-            new GpgSignCommand(new k0(new File(work, ".git"), work), System.out).call();
+            new GpgSignCommand(repository(new File(work, ".git"), work), System.out).call();
             fail();
         } catch (IllegalStateException expected) {
         }
-        assertEquals("key", new GpgSignCommand(new k0(null, work), System.out).setSigningKey("key").call());
-        assertEquals("key", new GpgSignCommand(repoWithHook(null), System.out).setSigningKey("key").call());
-        k0 failing = repoWithHook("echo bad >&2; exit 3\n");
+        assertEquals("message", new GpgSignCommand(new InMemoryRepository(new DfsRepositoryDescription()), System.out).setSigningKey("message").call());
+        assertEquals("message", new GpgSignCommand(repoWithHook(null), System.out).setSigningKey("message").call());
+        Repository failing = repoWithHook("echo bad >&2; exit 3\n");
         try {
-            new GpgSignCommand(failing, System.out, new PrintStream(folder.newFile())).setSigningKey("key").call();
+            new GpgSignCommand(failing, System.out, new PrintStream(folder.newFile())).setSigningKey("message").call();
             fail();
         } catch (AbortedByHookException e) {
             assertEquals("bad\n", e.getHookStdErr());
