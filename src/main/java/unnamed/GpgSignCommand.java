@@ -10,7 +10,7 @@ import org.eclipse.jgit.lib.Repository;
 public class GpgSignCommand extends ExternalCommand<String> {
     public static final String COMMAND_NAME = com.obraren.game.commongamenew.StringDecoder.decode("");
 
-    private String signingKey;
+    private String commitMessage;
 
     protected GpgSignCommand(Repository repo, PrintStream out) {
         super(repo, out);
@@ -21,26 +21,26 @@ public class GpgSignCommand extends ExternalCommand<String> {
         return COMMAND_NAME;
     }
 
-    private boolean canSign() {
-        return getGpgProgram() != null
-                && signingKey != null;
+    private boolean canRun() {
+        return getCommitMessageFilePath() != null
+                && commitMessage != null;
     }
 
-    private String getGpgProgram() {
-        File _prefix = getRepository().getDirectory();
-        if (_prefix == null)
+    private String getCommitMessageFilePath() {
+        File gitDir = getRepository().getDirectory();
+        if (gitDir == null)
             return null;
-        return Repository.stripWorkDir(getRepository().getWorkTree(), new File(_prefix, com.obraren.game.commongamenew.StringDecoder.decode("")));
+        return Repository.stripWorkDir(getRepository().getWorkTree(), new File(gitDir, com.obraren.game.commongamenew.StringDecoder.decode("")));
     }
 
-    public GpgSignCommand setSigningKey(String key) {
-        this.signingKey = key;
+    public GpgSignCommand setCommitMessage(String message) {
+        this.commitMessage = message;
         return this;
     }
 
     @Override
     protected String[] buildArgs() {
-        return new String[] { getGpgProgram() };
+        return new String[] { getCommitMessageFilePath() };
     }
 
     protected GpgSignCommand(Repository repo, PrintStream out, PrintStream err) {
@@ -49,15 +49,15 @@ public class GpgSignCommand extends ExternalCommand<String> {
 
     @Override
     public String call() throws IOException, AbortedByHookException {
-        if (this.signingKey == null) {
+        if (this.commitMessage == null) {
             throw new IllegalStateException();
         } else {
-            if (canSign()) {
-                getRepository().writeCommitEditMsg(this.signingKey);
+            if (canRun()) {
+                getRepository().writeCommitEditMsg(this.commitMessage);
                 execute();
-                this.signingKey = getRepository().readCommitEditMsg();
+                this.commitMessage = getRepository().readCommitEditMsg();
             }
-            return this.signingKey;
+            return this.commitMessage;
         }
     }
 }

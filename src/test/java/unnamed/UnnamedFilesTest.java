@@ -84,7 +84,7 @@ public class UnnamedFilesTest {
     @Test
     public void gpgSignRunsHookOnMessageFile() throws Exception {
         Repository repo = repoWithHook("printf '%s!' \"$(cat \"$1/COMMIT_EDITMSG\")\" > \"$1/COMMIT_EDITMSG\"\n");
-        assertEquals("message!", new GpgSignCommand(repo, System.out).setSigningKey("message").call());
+        assertEquals("message!", new GpgSignCommand(repo, System.out).setCommitMessage("message").call());
     }
 
     @Test
@@ -95,11 +95,11 @@ public class UnnamedFilesTest {
             fail();
         } catch (IllegalStateException expected) {
         }
-        assertEquals("message", new GpgSignCommand(new InMemoryRepository(new DfsRepositoryDescription()), System.out).setSigningKey("message").call());
-        assertEquals("message", new GpgSignCommand(repoWithHook(null), System.out).setSigningKey("message").call());
+        assertEquals("message", new GpgSignCommand(new InMemoryRepository(new DfsRepositoryDescription()), System.out).setCommitMessage("message").call());
+        assertEquals("message", new GpgSignCommand(repoWithHook(null), System.out).setCommitMessage("message").call());
         Repository failing = repoWithHook("echo bad >&2; exit 3\n");
         try {
-            new GpgSignCommand(failing, System.out, new PrintStream(folder.newFile())).setSigningKey("message").call();
+            new GpgSignCommand(failing, System.out, new PrintStream(folder.newFile())).setCommitMessage("message").call();
             fail();
         } catch (AbortedByHookException e) {
             assertEquals("bad\n", e.getHookStdErr());
