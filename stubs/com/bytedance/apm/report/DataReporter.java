@@ -57,7 +57,7 @@ public final class DataReporter implements IConfigListener, ActivityLifeObserver
 
     @Override
     public final void onBackground() {
-        BackgroundExecutor.execute(new DataReporter$StartTask(this));
+        BackgroundExecutor.execute(new StartTask(this));
     }
 
     @Override
@@ -66,6 +66,20 @@ public final class DataReporter implements IConfigListener, ActivityLifeObserver
 
     @Override
     public final void onLowMemory() {
-        BackgroundExecutor.execute(new DataReporter$StartTask(this));
+        BackgroundExecutor.execute(new StartTask(this));
+    }
+
+    public static final class StartTask implements Runnable {
+
+        final DataReporter reporter;
+
+        public StartTask(DataReporter reporter) {
+            this.reporter = reporter;
+        }
+
+        @Override
+        public final void run() {
+            reporter.start();
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.ApmLogger;
+import unnamed.IProcessListener;
 import unnamed.IProcessService;
 
 /** Records the app's running processes (name to pid and session) in its preferences. */
@@ -26,5 +28,28 @@ public final class ProcessRecorder {
     /** A new main process: the records of the last launch no longer hold. */
     public final void init() {
         preferences.edit().clear().commit();
+    }
+
+    public static final class InitTask implements Runnable {
+
+        final ProcessRecorder recorder;
+
+        public InitTask(ProcessRecorder recorder) {
+            this.recorder = recorder;
+        }
+
+        @Override
+        public final void run() {
+            ApmLogger.info(ProcessRecorder.class.getSimpleName(), String.valueOf(recorder.preferences.getAll()));
+        }
+    }
+
+    public static final class ProcessListener implements IProcessListener {
+
+        final ProcessRecorder recorder;
+
+        public ProcessListener(ProcessRecorder recorder) {
+            this.recorder = recorder;
+        }
     }
 }

@@ -8,14 +8,11 @@ import com.bytedance.apm.config.ApmInitConfig;
 import com.bytedance.apm.core.ActivityLifeObserver;
 import com.bytedance.apm.core.SharedPrefsFactory;
 import com.bytedance.apm.report.DataReporter;
-import com.bytedance.apm.report.DataReporter$StartTask;
 import com.bytedance.apm.report.MonitorCallbacks;
 import com.bytedance.apm.report.MonitorHostConfig;
 import com.bytedance.apm.util.ListUtils;
 import com.bytedance.apm.util.StackUtils;
 import com.bytedance.apm6.process.record.ProcessRecorder;
-import com.bytedance.apm6.process.record.ProcessRecorder$InitTask;
-import com.bytedance.apm6.process.record.ProcessRecorder$ProcessListener;
 import com.bytedance.apm6.task.thread.TaskExecutors;
 import com.bytedance.apm6.task.thread.ThreadType;
 import com.bytedance.apm6.upload.config.endpoint.UploadUrlConfig;
@@ -109,7 +106,7 @@ public final class InitTask implements Runnable {
             if (core.enableTracing) {
                 DataReporter reporter = DataReporter.getInstance();
                 ApmInitConfig tracingConfig = core.initConfig;
-                BackgroundExecutor.execute(new DataReporter$StartTask(reporter));
+                BackgroundExecutor.execute(new DataReporter.StartTask(reporter));
                 ServiceManager.getService(IConfigManager.class).registerConfigListener(reporter);
                 ActivityLifeObserver.getInstance().register(reporter);
                 AppStateDispatcher.register(reporter);
@@ -136,13 +133,13 @@ public final class InitTask implements Runnable {
                             StringDecoder.decode(""));
                     if (ProcessInfo.isMainProcess()) {
                         recorder.init();
-                        TaskExecutors.of(ThreadType.BACKGROUND).submit(new ProcessRecorder$InitTask(recorder));
+                        TaskExecutors.of(ThreadType.BACKGROUND).submit(new ProcessRecorder.InitTask(recorder));
                     }
                     recorder.preferences.edit()
                             .putString(ProcessInfo.getProcessName(),
                                     android.os.Process.myPid() + StringDecoder.decode("")
                                             + recorder.processService.getSessionId()).apply();
-                    recorder.processService.addListener(new ProcessRecorder$ProcessListener(recorder));
+                    recorder.processService.addListener(new ProcessRecorder.ProcessListener(recorder));
                     ServiceLocator.get(IProcessExtension.class);
                 }
             }
