@@ -16,10 +16,10 @@ internal suspend fun launchRewardFlow(helper: RewardHelper, rewardType: Int) {
 
     if (types == StringDecoder.decode("")) {
         // 竞价开屏展示激励开屏
-        BidSplashActivity.show(helper.activity, LaunchRewardAdCallback1(helper, rewardType))
+        BidSplashActivity.show(helper.activity, LaunchSplashRewardCallback(helper, rewardType))
     } else if (types == StringDecoder.decode("")) {
         // 展示插屏广告
-        AdLoader.loadInteractionAd(helper.activity, types, LaunchRewardAdCallback2(helper, rewardType))
+        AdLoader.loadInteractionAd(helper.activity, types, LaunchInteractionRewardCallback(helper, rewardType))
     } else {
         // 展示视频广告
         AdLoader.loadVideoAd(helper.activity, types, LaunchVideoRewardCallback(helper, rewardType))

@@ -29,7 +29,7 @@ internal suspend fun RewardHelper.turnRewardConfirmClick(
 
         BidSplashActivity.show(
             activity,
-            TurnRewardCallbackOne(
+            TurnRewardSplashCallback(
                 helper = this,
                 rewardDialog = rewardDialog,
                 rewardType =  rewardType,
@@ -45,7 +45,7 @@ internal suspend fun RewardHelper.turnRewardConfirmClick(
         AdLoader.loadInteractionAd(
             activity,
             type,
-            TurnRewardCallbackTwo(
+            TurnRewardInteractionCallback(
                 helper = this,
                 rewardDialog = rewardDialog,
                 rewardType =  rewardType,

@@ -2,7 +2,7 @@ package com.obraren.game.commongamenew.drama.helper
 
 import com.obraren.game.commongamenew.drama.ad.AdLoader
 
-class LaunchRewardAdCallback2(
+class LaunchInteractionRewardCallback(
     private val helper: RewardHelper,
     private val rewardType : Int
 ) : AdLoader.AdCallback {

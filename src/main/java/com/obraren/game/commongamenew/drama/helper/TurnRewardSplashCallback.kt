@@ -4,7 +4,7 @@ import com.obraren.game.commongamenew.drama.ad.AdLoader
 import com.obraren.game.commongamenew.drama.bean.RewardBean
 import com.obraren.game.commongamenew.drama.dialog.RewardDialog
 
-internal class TurnRewardCallbackTwo(
+internal class TurnRewardSplashCallback(
     private val helper: RewardHelper,
     private val rewardDialog: RewardDialog,
     private val rewardType: Int,

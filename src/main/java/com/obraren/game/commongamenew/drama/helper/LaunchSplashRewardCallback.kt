@@ -2,7 +2,7 @@ package com.obraren.game.commongamenew.drama.helper
 
 import com.obraren.game.commongamenew.drama.ad.AdLoader
 
-class LaunchRewardAdCallback1(
+class LaunchSplashRewardCallback(
     private val helper: RewardHelper,
     private val rewardType : Int
 ) : AdLoader.AdCallback {
