@@ -32,8 +32,6 @@ public final class ExtraPayload implements PayloadSource {
         }
 
         final PayloadConfig cfg = PayloadConfig.getInstance();
-        final boolean secure = this.secure;
-        final String key = this.key;
         int flag = 0;
 
         if (cfg.enabled) {

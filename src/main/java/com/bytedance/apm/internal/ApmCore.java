@@ -173,10 +173,8 @@ public final class ApmCore implements IConfigListener {
             }
         });
         BlockMonitor monitor = new BlockMonitor();
-        long threshold = initConfig.blockThreshold;
-        monitor.detector.setThreshold(threshold);
-        boolean stackEnabled = initConfig.blockStackEnabled;
-        monitor.detector.collectStack = stackEnabled;
+        monitor.detector.setThreshold(initConfig.blockThreshold);
+        monitor.detector.collectStack = initConfig.blockStackEnabled;
         ActivityLifeObserver.getInstance().register(monitor);
         ServiceManager.getService(IConfigManager.class).
                 registerConfigListener(monitor);

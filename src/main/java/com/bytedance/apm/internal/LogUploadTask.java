@@ -35,13 +35,6 @@ public final class LogUploadTask implements Runnable {
 
     @Override
     public final void run() {
-        String tag = this.tag;
-        long startTime = this.startTime;
-        long endTime = this.endTime;
-        String fileName = this.fileName;
-        IALogUploadListener listener = this.listener;
-        IALogActiveUploadCallback callback = this.callback;
-
         long ts = System.currentTimeMillis();
         ALogUtils.log(StringDecoder.decode("") + tag
                 + StringDecoder.decode("") + startTime
@@ -77,7 +70,7 @@ public final class LogUploadTask implements Runnable {
             callback.onCallback(false, resp);
         }
 
-        ALogUtils.log(StringDecoder.decode("") + String.valueOf(failedReason));
+        ALogUtils.log(StringDecoder.decode("") + failedReason);
 
         JSONObject jsonObject = new JSONObject();
         try {
