@@ -173,24 +173,24 @@ public final class InitTask implements Runnable {
             AsyncScheduler.getInstance().postDelayed(new ConfigFetchTask(core), configFetchDelay);
 
             if (core.enableTracing) {
-                JSONObject handleJson = ApmContext.getHeaderInfo();
-                if (handleJson != null) {
+                JSONObject headerInfo = ApmContext.getHeaderInfo();
+                if (headerInfo != null) {
                     DeviceInfo deviceInfo = new DeviceInfo(
-                            handleJson.optString(StringDecoder.decode("")),
-                            handleJson.optString(StringDecoder.decode("")),
-                            handleJson.optString(StringDecoder.decode("")),
-                            handleJson.optString(StringDecoder.decode("")),
-                            handleJson.optString(StringDecoder.decode("")));
-                    DeviceInfoStore coreApm = DeviceInfoStore.Holder.getInstance();
+                            headerInfo.optString(StringDecoder.decode("")),
+                            headerInfo.optString(StringDecoder.decode("")),
+                            headerInfo.optString(StringDecoder.decode("")),
+                            headerInfo.optString(StringDecoder.decode("")),
+                            headerInfo.optString(StringDecoder.decode("")));
+                    DeviceInfoStore deviceInfoStore = DeviceInfoStore.Holder.getInstance();
 
-                    coreApm.currentInfo = deviceInfo;
+                    deviceInfoStore.currentInfo = deviceInfo;
 
                     if (deviceInfo != null) {
-                        DeviceInfo storedInfo = coreApm.dao.queryLatest();
-                        if (storedInfo != null && storedInfo.equals(coreApm.currentInfo)) {
-                            coreApm.currentId = storedInfo.id;
+                        DeviceInfo storedInfo = deviceInfoStore.dao.queryLatest();
+                        if (storedInfo != null && storedInfo.equals(deviceInfoStore.currentInfo)) {
+                            deviceInfoStore.currentId = storedInfo.id;
                         } else {
-                            coreApm.currentId = coreApm.dao.insert(coreApm.currentInfo);
+                            deviceInfoStore.currentId = deviceInfoStore.dao.insert(deviceInfoStore.currentInfo);
                         }
                     }
                 }
