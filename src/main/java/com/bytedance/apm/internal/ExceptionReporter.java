@@ -45,19 +45,19 @@ final class ExceptionReporter implements ErrorReportManager.Reporter {
             ApmExceptionHook.onMessage(msg);
             return;
         }
-        StackTraceElement[] exceptions = Thread.currentThread().getStackTrace();
-        if (exceptions == null || exceptions.length <= 4) {
+        StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
+        if (stackTraceElements == null || stackTraceElements.length <= 4) {
             return;
         }
         try {
-            StackTraceElement element = exceptions[3];
+            StackTraceElement element = stackTraceElements[3];
             if (element == null) {
                 return;
             }
             String cls = element.getClassName();
             String method = element.getMethodName();
             int line = element.getLineNumber();
-            String stack = StackUtils.formatStack(exceptions);
+            String stack = StackUtils.formatStack(stackTraceElements);
 
             JSONObject log = new JSONObject();
             log.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -93,7 +93,7 @@ final class ExceptionReporter implements ErrorReportManager.Reporter {
             return;
         }
         ExceptionMonitor.getInstance();
-        boolean conditionOfNetworkError = true;
+        boolean shouldReport = true;
         if (ExceptionMonitor.shouldFilterNetworkErrors()) {
             boolean isNetworkError = false;
             if (e != null) {
@@ -112,10 +112,10 @@ final class ExceptionReporter implements ErrorReportManager.Reporter {
                         || e instanceof SSLHandshakeException;
             }
             if (isNetworkError) {
-                conditionOfNetworkError = false;
+                shouldReport = false;
             }
         }
-        if (!conditionOfNetworkError) {
+        if (!shouldReport) {
             return;
         }
         StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
@@ -172,7 +172,7 @@ final class ExceptionReporter implements ErrorReportManager.Reporter {
 
     @Override
     public final void reportError(Throwable e, String msg) {
-        ExceptionMonitor netCapturer = ExceptionMonitor.getInstance();
+        ExceptionMonitor monitor = ExceptionMonitor.getInstance();
         try {
 
             StackTraceElement[] stackElements = e.getStackTrace();
@@ -195,13 +195,13 @@ final class ExceptionReporter implements ErrorReportManager.Reporter {
 
 
             JSONObject param = new JSONObject();
-            JSONArray jr = new JSONArray();
-            jr.put(crashLog);
-            param.put(StringDecoder.decode(""), jr);
-            if (netCapturer.header == null)
-                netCapturer.header = ApmContext.getHeaderInfo();
+            JSONArray logs = new JSONArray();
+            logs.put(crashLog);
+            param.put(StringDecoder.decode(""), logs);
+            if (monitor.header == null)
+                monitor.header = ApmContext.getHeaderInfo();
 
-            param.put(StringDecoder.decode(""), netCapturer.header);
+            param.put(StringDecoder.decode(""), monitor.header);
             String url = UrlUtils.appendParams(ExceptionMonitor.uploadUrl, ApmContext.getQueryParams());
             byte[] bytes = param.toString().getBytes();
             ExceptionUploader.upload(url, bytes,
