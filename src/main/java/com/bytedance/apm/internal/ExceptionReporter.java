@@ -105,10 +105,8 @@ final class ExceptionReporter implements ErrorReportManager.Reporter {
                         || e instanceof PortUnreachableException
                         || e instanceof SocketException
                         || e instanceof UnknownHostException
-                        || e instanceof NoRouteToHostException
                         || e instanceof ProtocolException
                         || e instanceof SSLException
-                        || e instanceof ConnectTimeoutException
                         || e instanceof SSLHandshakeException;
             }
             if (isNetworkError) {
